@@ -36,7 +36,7 @@ public class MyClockActivity {
     @SuppressLint("InlinedApi")
 	public static void EnableImmersiveMode() {
         // Below API 19 this does nothing and the bars stay visible.
-        if (android.os.Build.VERSION.SDK_INT >= 19/*Build.VERSION_CODES.KITKAT*/) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             //Set the system ui flags for immersive fullscreen
             int uiOptions =
                 //SYSTEM_UI_FLAG_FULLSCREEN -- this makes the status bar hide
@@ -44,14 +44,14 @@ public class MyClockActivity {
                 //SYSTEM_UI_FLAG_IMMERSIVE_STICKY -- this makes the bottom bar reappear and disappear on demand (when you touch the sides of the screen)
                 android.view.View.SYSTEM_UI_FLAG_FULLSCREEN |
                 android.view.View.SYSTEM_UI_FLAG_HIDE_NAVIGATION |
-                0x1000/*View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY*/;
+                View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY;
             UnityPlayer.currentActivity.findViewById(android.R.id.content).setSystemUiVisibility(uiOptions);
         }
     }
 
     @SuppressLint("InlinedApi")
 	public static void SetupImmersiveModeViewChangeListener() {
-        if (android.os.Build.VERSION.SDK_INT >= 19/*Build.VERSION_CODES.KITKAT*/) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             final View decorView = UnityPlayer.currentActivity.getWindow().getDecorView();
             // Setting a listener replaces any earlier one on the decor view.
             decorView.setOnSystemUiVisibilityChangeListener(
@@ -59,10 +59,10 @@ public class MyClockActivity {
                     @Override
                     public void onSystemUiVisibilityChange(int visibility) {
                         // the status bar became visible again: go back to immersive fullscreen
-                        if ((visibility & 4/*View.SYSTEM_UI_FLAG_FULLSCREEN*/) == 0) {
+                        if ((visibility & View.SYSTEM_UI_FLAG_FULLSCREEN) == 0) {
                             // Unlike EnableImmersiveMode, this also sets the LAYOUT_ flags, so
                             // content keeps the full-screen layout while the bars come and go.
-                            decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN | 0x1000/*View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY*/);
+                            decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
                         }
                     }
                 }
