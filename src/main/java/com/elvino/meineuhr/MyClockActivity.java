@@ -42,8 +42,8 @@ public class MyClockActivity {
                 //SYSTEM_UI_FLAG_FULLSCREEN -- this makes the status bar hide
                 //SYSTEM_UI_FLAG_HIDE_NAVIGATION -- this makes the bottom bar disappear
                 //SYSTEM_UI_FLAG_IMMERSIVE_STICKY -- this makes the bottom bar reappear and disappear on demand (when you touch the sides of the screen)
-                android.view.View.SYSTEM_UI_FLAG_FULLSCREEN |
-                android.view.View.SYSTEM_UI_FLAG_HIDE_NAVIGATION |
+                View.SYSTEM_UI_FLAG_FULLSCREEN |
+                View.SYSTEM_UI_FLAG_HIDE_NAVIGATION |
                 View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY;
             UnityPlayer.currentActivity.findViewById(android.R.id.content).setSystemUiVisibility(uiOptions);
         }
